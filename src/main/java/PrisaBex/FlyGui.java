@@ -81,7 +81,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 			d.setItemMeta(dmeta);
 			
 			ItemMeta gometa=g.getItemMeta();
-			gometa.setDisplayName("§b§oFly speed 2");
+			gometa.setDisplayName("§b§oFly speed 4");
 			ArrayList<String> Lore5 = new ArrayList<String>();
 			Lore5.add("§9Go faster! (§bx4§9)");
 			gometa.setLore(Lore5);
