@@ -105,6 +105,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 		if (cmd.getName().equalsIgnoreCase("fly") && player.hasPermission("flygui.use")){
 			player.openInventory(FlyGui);
 			player.sendMessage("§aYou opened the fly gui!");
+			return true;
             }
 		return false;
 		}
@@ -113,6 +114,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 		Player player = (Player) event.getWhoClicked(); 
 		ItemStack clicked = event.getCurrentItem(); 
 		Inventory inventory = event.getInventory(); 
+		if (inventory.equals(FlyGui)) event.setCancelled(true);
 		if (inventory.equals(FlyGui))
 		if (clicked != null && clicked.getType() == Material.WOOL && clicked.getDurability()==(short)5) {
 		// Cancelling the click keeps the button from being taken out of the menu.

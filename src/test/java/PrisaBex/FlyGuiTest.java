@@ -60,7 +60,7 @@ public class FlyGuiTest {
 
 	@Test
 	public void emptySlotsChangeNothing() {
-		for (int slot : new int[] {0, 3, 5, 8}) assertFalse(click(slot).isCancelled());
+		for (int slot : new int[] {0, 3, 5, 8}) assertTrue(click(slot).isCancelled());
 		assertSame(FlyGui.FlyGui, player.getOpenInventory());
 		assertFalse(player.getAllowFlight());
 	}

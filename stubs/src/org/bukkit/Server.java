@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API and the Minecraft server. Its console reads lines: /command for the player,
-// a number for the slot the player clicks in the open inventory, else a console command.
+// a number for a slot the player clicks in the open inventory, else a console command.
 package org.bukkit;
 
 import java.util.Arrays;
