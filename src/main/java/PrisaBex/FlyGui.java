@@ -127,7 +127,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 		}
 	}
 	@EventHandler
-	public void onInventoryClick1(InventoryClickEvent event) {
+	public void onDisableClick(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked(); 
 		ItemStack clicked = event.getCurrentItem(); 
 		Inventory inventory = event.getInventory(); 
@@ -141,7 +141,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void onInventoryClick11(InventoryClickEvent event) {
+	public void onSpeed1Click(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked(); 
 		ItemStack clicked = event.getCurrentItem(); 
 		Inventory inventory = event.getInventory(); 
@@ -158,7 +158,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 		}
 	}
 	@EventHandler
-	public void onInventoryClick1111(InventoryClickEvent event) {
+	public void onSpeed2Click(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked(); 
 		ItemStack clicked = event.getCurrentItem();
 		Inventory inventory = event.getInventory(); 
@@ -173,7 +173,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void onInventoryClick111(InventoryClickEvent event) {
+	public void onSpeed4Click(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked(); 
 		ItemStack clicked = event.getCurrentItem();
 		Inventory inventory = event.getInventory(); 
