@@ -116,7 +116,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 		Inventory inventory = event.getInventory(); 
 		if (inventory.equals(FlyGui)) event.setCancelled(true);
 		if (inventory.equals(FlyGui))
-		if (clicked != null && clicked.getType() == Material.WOOL && clicked.getDurability()==(short)5) {
+		if (clicked != null && clicked.getType() == Material.WOOL && clicked.getDurability()==5) {
 		// Cancelling the click keeps the button from being taken out of the menu.
 		event.setCancelled(true);
 		player.sendMessage("§aFlying is now enabled!");
@@ -132,7 +132,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 		ItemStack clicked = event.getCurrentItem(); 
 		Inventory inventory = event.getInventory(); 
 		if (inventory.equals(FlyGui))
-		if (clicked != null && clicked.getType() == Material.WOOL && clicked.getDurability()==(short)14) {
+		if (clicked != null && clicked.getType() == Material.WOOL && clicked.getDurability()==14) {
 		event.setCancelled(true);
 		player.sendMessage("§cFlying is now disabled!");
 		player.setAllowFlight(false); 
@@ -152,7 +152,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 		// Picking a speed also turns flight on, so it works without pressing Enable first.
 		player.setAllowFlight(true);
                 // Bukkit accepts fly speeds from -1 to 1, and 0.1 is the default.
-                player.setFlySpeed( ( float) 0.1);
+                player.setFlySpeed(0.1f);
 		player.closeInventory();
 		
 		}
@@ -167,7 +167,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 		event.setCancelled(true);
 		player.sendMessage("§bFly speed set to §92");
 		player.setAllowFlight(true);
-		player.setFlySpeed( ( float) 0.4);
+		player.setFlySpeed(0.4f);
 		player.closeInventory();
 		}
 	}
@@ -182,7 +182,7 @@ public class FlyGui extends JavaPlugin implements Listener{
 		event.setCancelled(true);
 		player.sendMessage("§bFly speed set to §94");
 		player.setAllowFlight(true);
-		player.setFlySpeed( ( float) 0.8);
+		player.setFlySpeed(0.8f);
 		player.closeInventory();
 		}
 	}
